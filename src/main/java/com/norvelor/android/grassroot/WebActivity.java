@@ -188,6 +188,8 @@ public class WebActivity extends Activity {
 		// Favorites sit in slots keyed "zero", "one" and so on, up to pref_count minus one. A
 		// stored count of 3 means keys "two", "one" and "zero" are scanned.
 		int countVal = settings.getInt("pref_count", 0);
+		// the next favorite goes to the slot after those already stored
+		pref_count = countVal;
 		countVal --;
 		// The match is against the header text shown, so a renamed header will not match older
 		// stored favorites.
@@ -238,8 +240,7 @@ public class WebActivity extends Activity {
 
 						// store articles to fav list if not duplicate
 						if(non_fav_flag == 1 && dup_flag == 0 && pref_count < 12){
-							// pref_count is static, so it is shared by every WebActivity instance
-							// in the process, separately from the stored count.
+							// pref_count follows the stored count, read when the reader opened.
 							editor.putString(preferences[pref_count], t);
 							pref_count ++;
 							editor.putInt("pref_count", pref_count);						
