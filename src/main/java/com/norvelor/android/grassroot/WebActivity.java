@@ -256,10 +256,14 @@ public class WebActivity extends Activity {
 							for(;index >= 0; index --) {
 								String title = settings.getString(preferences[index], "");
 								if(title.equals(t)) {
-									// The slot is set to null and the stored count is left as is,
-									// so later scans still visit that slot.
+									// The later slots move down one and the last is cleared, so
+									// the freed slot is used again.
 									SharedPreferences.Editor editor1 = settings.edit();
+									pref_count = settings.getInt("pref_count", 0) - 1;
+									for(; index < pref_count; index ++)
+										editor1.putString(preferences[index], settings.getString(preferences[index + 1], ""));
 									editor1.putString(preferences[index], null);
+									editor1.putInt("pref_count", pref_count);
 									editor1.commit();
 
 									break;
@@ -268,6 +272,9 @@ public class WebActivity extends Activity {
 							
 						}
 						
+						// the next tap undoes this one
+						fav_flag = 1 - fav_flag;
+						non_fav_flag = 1 - non_fav_flag;
 					}
 				}
 				);		

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ListActivity;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,10 +66,24 @@ public class FavoritesTest {
 	}
 
 	@Test
+	public void aSecondTapUndoesTheFirstAndFreesItsSlot() {
+		View button = open("Dragons").findViewById(R.id.favorite);
+		for (int tap = 0; tap < 24; tap++) {
+			button.performClick();
+		}
+		assertEquals(R.drawable.non_fav, shadowOf(button.getBackground()).getCreatedFromResId());
+		favorite("SADIA");
+		ListActivity favorites = openTab(4);
+		assertEquals(1, favorites.getListView().getCount());
+		assertEquals("SADIA", title(favorites, 0));
+	}
+
+	@Test
 	public void aPieceIsSavedOnceAndTwelveSlotsAreTheMost() {
 		WebActivity reader = open("Dragons");
+		View second = open("Dragons").findViewById(R.id.favorite);
 		reader.findViewById(R.id.favorite).performClick();
-		reader.findViewById(R.id.favorite).performClick();
+		second.performClick();
 		assertEquals(1, stored().getInt("pref_count", 0));
 
 		SharedPreferences.Editor full = stored().edit().putInt("pref_count", 12);
