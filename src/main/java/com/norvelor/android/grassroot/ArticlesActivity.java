@@ -41,7 +41,7 @@ public class ArticlesActivity extends ListActivity {
 				Intent myIntent = new Intent(view.getContext(), WebActivity.class);
 	   			   
 	    		// Zero-based row index within this list. With the single row here it is 0.
-	    		myIntent.putExtra("position", (int) position);
+	    		myIntent.putExtra("position", position);
 	    		tv = (TextView) view.findViewById(M_TEXT_ID);
 	    		myIntent.putExtra("title", tv.getText());
 	    			   

@@ -135,7 +135,7 @@ public class FavoriteActivity extends ListActivity {
 
 				// Position counts rows in this favorites list, so an article can carry a different
 				// position here than in its section tab.
-				myIntent.putExtra("position", (int) position);
+				myIntent.putExtra("position", position);
 				tv = (TextView) view.findViewById(M_TEXT_ID);
 				myIntent.putExtra("title", tv.getText());
 

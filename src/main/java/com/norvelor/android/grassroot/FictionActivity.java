@@ -59,7 +59,7 @@ public class FictionActivity extends ListActivity {
 			public void onItemClick (AdapterView<?> parent, View view, int position, long id){
 				Intent myIntent = new Intent(view.getContext(), WebActivity.class);
 	   			   
-	    		myIntent.putExtra("position", (int) position);
+	    		myIntent.putExtra("position", position);
 	    		tv = (TextView) view.findViewById(M_TEXT_ID);
 	    		// getText returns a CharSequence, so the extra is stored as a CharSequence rather
 	    		// than a String.

@@ -47,7 +47,7 @@ public class PoetryActivity extends ListActivity {
 			public void onItemClick (AdapterView<?> parent, View view, int position, long id){
 			   Intent myIntent = new Intent(view.getContext(), WebActivity.class);
 			   
-	    		myIntent.putExtra("position", (int) position);
+	    		myIntent.putExtra("position", position);
 	    		tv = (TextView) view.findViewById(M_TEXT_ID);
 	    		myIntent.putExtra("title", tv.getText());
 	    			   

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class WinterActivity extends ListActivity {
 	
 	/**
-	 * The row click reads its title from the view with id 167, the same number as this constant.
+	 * Must match IconifiedTextView's title id; the row click reads its title through it.
 	 */
 	final int M_TEXT_ID = 167;
 	TextView tv;
@@ -58,7 +58,7 @@ public class WinterActivity extends ListActivity {
 				Intent myIntent = new Intent(view.getContext(), WebActivity.class);
 				// The title is read from the clicked row rather than worked out from position, so
 				// the header's offset does not matter.
-				tv = (TextView)view.findViewById(167);
+				tv = (TextView)view.findViewById(M_TEXT_ID);
 				myIntent.putExtra("title", tv.getText());
 				WinterActivity.this.startActivity(myIntent);
 			}
