@@ -41,7 +41,7 @@ public class FavoriteActivity extends ListActivity {
 		// each time the activity starts.
 		IconifiedTextListAdapter itla = new IconifiedTextListAdapter(this);
 
-		SharedPreferences settings = getSharedPreferences("PREFRENCES", 0);
+		SharedPreferences settings = getSharedPreferences("PREFRENCES", MODE_PRIVATE);
 
 		int count = settings.getInt("pref_count", 0); // get the number of
 														// articles in

@@ -2,6 +2,7 @@ package com.norvelor.android.grassroot;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Display;
@@ -22,15 +23,15 @@ public class Grassroot extends Activity {
         
         ImageView imgView = (ImageView) findViewById(R.id.splashimage);
         
-        // Only 1 (portrait) or 2 (landscape) sets a background. Any other value leaves the image
+        // Only portrait or landscape sets a background. Any other value leaves the image
         // view as the layout defines it.
         int ornt = getscrOrientation();
         
-        if(ornt == 1)
+        if(ornt == Configuration.ORIENTATION_PORTRAIT)
         {
         	imgView.setBackgroundResource(R.drawable.spdefaultimg);
         }
-        if(ornt == 2)
+        if(ornt == Configuration.ORIENTATION_LANDSCAPE)
         {
         	imgView.setBackgroundResource(R.drawable.spland);
         }
@@ -56,16 +57,16 @@ public class Grassroot extends Activity {
         	
         }
     
-    // 1 = portrait, 2 = landscape; a square display keeps the display's own orientation value
+    // Configuration's portrait or landscape value; a square display keeps the display's own orientation value
     public int getscrOrientation(){
     	
     	Display getOrient = getWindowManager().getDefaultDisplay();
     	int orientation = getOrient.getOrientation();
     	if(getOrient.getWidth() < getOrient.getHeight()){
-    		orientation = 1;
+    		orientation = Configuration.ORIENTATION_PORTRAIT;
     	}
     	if(getOrient.getWidth() > getOrient.getHeight()){
-    		orientation = 2;
+    		orientation = Configuration.ORIENTATION_LANDSCAPE;
     	}
     	return orientation;
     }

@@ -183,7 +183,7 @@ public class WebActivity extends Activity {
 		
 		// Both the startup scan and the click handler use this same preferences file name,
 		// spelling included.
-		SharedPreferences settings = getSharedPreferences("PREFRENCES", 0);
+		SharedPreferences settings = getSharedPreferences("PREFRENCES", MODE_PRIVATE);
 		
 		// Favorites sit in slots keyed "zero", "one" and so on, up to pref_count minus one. A
 		// stored count of 3 means keys "two", "one" and "zero" are scanned.
@@ -224,7 +224,7 @@ public class WebActivity extends Activity {
 						
 						String t = tv.getText().toString();
 						
-						SharedPreferences settings = getSharedPreferences("PREFRENCES", 0);
+						SharedPreferences settings = getSharedPreferences("PREFRENCES", MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 						
 						int count = settings.getInt("pref_count", 0);
