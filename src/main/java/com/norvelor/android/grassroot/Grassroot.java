@@ -60,12 +60,12 @@ public class Grassroot extends Activity {
     // Configuration's portrait or landscape value; a square display keeps the display's own orientation value
     public int getscrOrientation(){
     	
-    	Display getOrient = getWindowManager().getDefaultDisplay();
-    	int orientation = getOrient.getOrientation();
-    	if(getOrient.getWidth() < getOrient.getHeight()){
+    	Display display = getWindowManager().getDefaultDisplay();
+    	int orientation = display.getOrientation();
+    	if(display.getWidth() < display.getHeight()){
     		orientation = Configuration.ORIENTATION_PORTRAIT;
     	}
-    	if(getOrient.getWidth() > getOrient.getHeight()){
+    	if(display.getWidth() > display.getHeight()){
     		orientation = Configuration.ORIENTATION_LANDSCAPE;
     	}
     	return orientation;

@@ -193,11 +193,11 @@ public class WebActivity extends Activity {
 		countVal --;
 		// The match is against the header text shown, so a renamed header will not match older
 		// stored favorites.
-		String tview = tv.getText().toString();
+		String headerText = tv.getText().toString();
 		
 		for(;countVal >= 0; countVal --) {
-			String tt = settings.getString(preferences[countVal], "");
-			if(tt.equals(tview)) {
+			String title = settings.getString(preferences[countVal], "");
+			if(title.equals(headerText)) {
 				favoriteBt.setBackgroundResource(R.drawable.fav);
 				fav_flag = 1;
 			}
@@ -222,7 +222,7 @@ public class WebActivity extends Activity {
 						else
 							favoriteBt.setBackgroundResource(R.drawable.fav);
 						
-						String t = tv.getText().toString();
+						String headerText = tv.getText().toString();
 						
 						SharedPreferences settings = getSharedPreferences("PREFRENCES", MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
@@ -232,7 +232,7 @@ public class WebActivity extends Activity {
 						
 						for(;count >= 0; count --) {
 							String title = settings.getString(preferences[count], "");
-							if(title.equals(t)) {
+							if(title.equals(headerText)) {
 								dup_flag = 1;
 								break;
 							}
@@ -241,7 +241,7 @@ public class WebActivity extends Activity {
 						// store articles to fav list if not duplicate
 						if(non_fav_flag == 1 && dup_flag == 0 && pref_count < 12){
 							// pref_count follows the stored count, read when the reader opened.
-							editor.putString(preferences[pref_count], t);
+							editor.putString(preferences[pref_count], headerText);
 							pref_count ++;
 							editor.putInt("pref_count", pref_count);						
 							editor.commit();
@@ -255,7 +255,7 @@ public class WebActivity extends Activity {
 							
 							for(;index >= 0; index --) {
 								String title = settings.getString(preferences[index], "");
-								if(title.equals(t)) {
+								if(title.equals(headerText)) {
 									// The later slots move down one and the last is cleared, so
 									// the freed slot is used again.
 									SharedPreferences.Editor editor1 = settings.edit();
